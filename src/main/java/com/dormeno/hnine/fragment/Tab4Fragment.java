@@ -1,0 +1,149 @@
+package com.dormeno.hnine.fragment;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.dormeno.hnine.R;
+import com.dormeno.hnine.activty.ArticleDetailActivity;
+import com.dormeno.hnine.ad.AdFragment;
+import com.dormeno.hnine.adapter.ArticleAdapter;
+import com.dormeno.hnine.entity.ArticleModel;
+
+import g.a.a.a.a.c.b;
+import g.a.a.a.a.c.d_2;
+
+import java.io.IOException;
+
+/**----------------------
+ * 声音
+ ---------------------*/
+
+public class Tab4Fragment extends AdFragment {
+
+    @BindView(R.id.list)
+    RecyclerView list1;
+    private ArticleAdapter adapter;
+    private ArticleModel selectedArticle;
+    private ArticleModel pendingArticle;
+    private boolean playing;
+    private MediaPlayer mediaPlayer;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+
+    @Override
+    protected void initView() {
+        list1.setLayoutManager(new LinearLayoutManager(context));
+        // The adapter gets ArticleModel.getData() and marks R.id.play as a child view with its own
+        // click handling.
+        adapter = new ArticleAdapter(ArticleModel.getData());
+        adapter.g(R.id.play);
+        list1.setAdapter(adapter);
+        // A row tap selects the article for the detail screen; a play child tap sets
+        // pendingArticle instead.
+        adapter.T(new d_2() {
+            @Override
+            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                selectedArticle = Tab4Fragment.this.adapter.z(position);
+                triggerPendingClick();
+            }
+        });
+        adapter.Q(new b() {
+            @Override
+            public void a(g.a.a.a.a.a adapter, View view, int position) {
+                pendingArticle = Tab4Fragment.this.adapter.z(position);
+                triggerPendingClick();
+            }
+        });
+    }
+
+    @Override
+    protected void dispatchPendingClick() {
+        list1.post(new Runnable() {
+            @Override
+            public void run() {
+                // A row selection wins when both fields are set; both are cleared afterwards so
+                // each tap is handled once.
+                if (selectedArticle != null) {
+                    ArticleDetailActivity.start(context, selectedArticle);
+                } else if (pendingArticle != null) {
+                    // The play button toggles: while playing it stops, otherwise it stops any
+                    // leftover player and starts this article's audio.
+                    if (playing) {
+                        stopPlayback();
+                        playing = false;
+                        Toast.makeText(getContext(), "暂停播放", Toast.LENGTH_SHORT).show();
+                    } else {
+                        stopPlayback();
+                        // The article's time field is used as the data source path.
+                        startPlayback(pendingArticle.time);
+                        playing = true;
+                        Toast.makeText(getContext(), "开始播放", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                selectedArticle = null;
+                pendingArticle = null;
+            }
+        });
+    }
+
+
+    private void startPlayback(String path) {
+        // A new player is made each start; stopPlayback must release the old one first, which the
+        // caller does.
+        mediaPlayer = new MediaPlayer();
+        try {
+            requireActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    hideLoading();
+                }
+            });
+
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(path);
+            // prepare is synchronous and blocks the UI thread until the source is ready; failure
+            // is only logged.
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (IOException e) {
+            hideLoading();
+            e.printStackTrace();
+        }
+        //监听播放是否完成
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                Toast.makeText(getContext(), "播放结束", Toast.LENGTH_SHORT).show();
+                // Reset on completion so the next play tap starts playback instead of stopping.
+                playing = false;
+            }
+        });
+    }
+
+    private void stopPlayback() {
+        hideLoading();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            // Nulling the field makes a repeated stop call do nothing.
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Audio stops when the fragment leaves the foreground, but playing keeps its value.
+        stopPlayback();
+    }
+}
