@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
+import androidx.multidex.MultiDex;
+
 import com.dormeno.hnine.ad.AdConfig;
 import com.dormeno.hnine.util.PathUtils;
 import com.dormeno.hnine.util.SdkInitializer;
@@ -39,7 +41,7 @@ public class App extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
       
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
     
     @Override

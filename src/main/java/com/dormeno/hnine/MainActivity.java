@@ -185,6 +185,6 @@ public class MainActivity extends BaseAdActivity {
         }
         
         
-        showBanner(bannerView,  findViewById(R.id.bannerView2));
+        loadBanner(bannerView,  findViewById(R.id.bannerView2));
     }
 }

@@ -30,9 +30,9 @@ public class AboutActivity extends BaseActivity {
     
     @Override
     protected void initView() {
-        topBar.t("关于我们");
+        topBar.setTitle("关于我们");
         // The icon placed in the top bar's right slot acts as back and closes the screen.
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
         version.setText("V1.1");
     }
 }

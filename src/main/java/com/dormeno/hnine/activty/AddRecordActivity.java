@@ -70,10 +70,10 @@ public class AddRecordActivity extends BaseAdActivity {
     
     @Override
     protected void initView() {
-        topbar.t("添加记录");
+        topbar.setTitle("添加记录");
         
-        topbar.o().setOnClickListener(v -> onBackClick(v));
-        topbar.s("保存", R.id.topbar_right_btn).setOnClickListener(v -> onSaveClick(v));
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(v -> onSaveClick(v));
         // start() puts no "kind" extra, so a new record opened through it saves a null kind.
         type = getIntent().getIntExtra("type", 0);
         kind = getIntent().getStringExtra("kind");
@@ -93,7 +93,7 @@ public class AddRecordActivity extends BaseAdActivity {
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
         String date = format.format(System.currentTimeMillis());
         time.setText(date);
-        showBanner(bannerView, findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
         
     }
     

@@ -26,4 +26,8 @@ public class AddRecordActivity_ViewBinding implements Unbinder {
         activity.img= Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
         activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -56,7 +56,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
     
     @Override
     protected void initView() {
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -64,10 +64,10 @@ public class ArticleDetailActivity extends BaseAdActivity {
         });
         
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.t(model.title);
+        topBar.setTitle(model.title);
         String articlePath = getIntent().getStringExtra("filePath");
         loadArticle(FileUtils.readFile(articlePath));
-        showBanner(bannerView, ( findViewById(R.id.bannerView2)));
+        loadBanner(bannerView, ( findViewById(R.id.bannerView2)));
     
     }
     

@@ -33,9 +33,9 @@ public class FeedbackActivity extends BaseAdActivity {
     
     @Override
     protected void initView() {
-        topBar.t("问题反馈");
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
-        showBanner(bannerView, findViewById(R.id.bannerView2));
+        topBar.setTitle("问题反馈");
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
         
     }
     

@@ -20,10 +20,10 @@ import com.dormeno.hnine.R;
 import com.dormeno.hnine.ad.BaseAdActivity;
 import com.dormeno.hnine.entity.LogModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.i_2;
-import com.quexin.pickmedialib.l_2;
-import com.quexin.pickmedialib.m;
-import com.quexin.pickmedialib.n;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaContract;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
 
 import g.c.a.d_2;
 import g.c.a.e_2;
@@ -52,7 +52,7 @@ public class LogActivity extends BaseAdActivity {
     TextView add;//添加图片
     @BindView(R.id.img)
     ImageView img;//图片
-    private ActivityResultLauncher<m> resultLauncher;
+    private ActivityResultLauncher<PickerMediaParameter> resultLauncher;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private long recordId;
@@ -96,7 +96,7 @@ public class LogActivity extends BaseAdActivity {
 
         // Registered during initView so the launcher exists before any click can call launch on
         // it.
-        resultLauncher = registerForActivityResult(new l_2(), result -> onPickResult(result));
+        resultLauncher = registerForActivityResult(new PickerMediaContract(), result -> onPickResult(result));
 
         add.setOnClickListener(view -> onAddImageClicked(view));
 
@@ -116,11 +116,11 @@ public class LogActivity extends BaseAdActivity {
         save();
     }
 
-    private void onPickResult(n result) {
-        // Only a successful pick of exactly one item is accepted; otherwise the previous image
+    private void onPickResult(PickerMediaResult result) {
+        // Only a successful pick with request code 1 is accepted; otherwise the previous image
         // path is kept.
-        if (result.d() && result.b() == 1) {
-            imagePath = ((i_2) result.c().get(0)).f();
+        if (result.isPicker() && result.getRequestCode() == 1) {
+            imagePath = ((MediaModel) result.getResultData().get(0)).getPath();
             Glide.with(context).load(imagePath).into(img);
         }
     }
@@ -136,12 +136,12 @@ public class LogActivity extends BaseAdActivity {
             @Override
             public void a(List<String> granted, boolean all) {
                 if (all) {
-                    m param = new m();
-                    param.i();
-                    // Picker is configured for a single item, matching the count check in
-                    // onPickResult.
-                    param.j(1);
-                    param.h(1);
+                    PickerMediaParameter param = new PickerMediaParameter();
+                    param.picture();
+                    // Picker is configured for a single item; onPickResult accepts only request code
+                    // 1.
+                    param.max(1);
+                    param.requestCode(1);
                     resultLauncher.launch(param);
                 } else {
                     Toast.makeText(context, "未授予访问存储权限，无法访问本地数据", Toast.LENGTH_SHORT).show();
@@ -174,7 +174,7 @@ public class LogActivity extends BaseAdActivity {
         title = et_title.getText().toString();
         content = et_content.getText().toString();
         if (content.trim().isEmpty() && title.trim().isEmpty()) {
-            showTip(topbar, "请输入内容！");
+            showErrorTip(topbar, "请输入内容！");
         } else {
             // Example at 14:05 on 3 March: date "2024-03-03 14:05", month "03月", day "03" (sample
             // year).

@@ -22,7 +22,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import g.a.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.List;
 
@@ -75,13 +76,13 @@ public class NoteActivity extends BaseAdActivity {
 
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LogAdapter();
-        adapter.h(records);
+        adapter.setNewInstance(records);
         list1.setAdapter(adapter);
-        adapter.T((adapter, view, position) -> onItemClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
         // Long press asks before deleting the record
-        adapter.V(new e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(g.a.a.a.a.a adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 new QMUIDialog.MessageDialogBuilder(context)
                         .setTitle("提示信息：")
                         .setMessage("确定要删除这条记录吗？")
@@ -96,9 +97,9 @@ public class NoteActivity extends BaseAdActivity {
                             public void onClick(QMUIDialog dialog, int index) {
                                 // Deletes by the id of the row at the pressed position, then
                                 // reloads from the database so the list matches stored rows.
-                                LitePal.delete(LogModel.class, NoteActivity.this.adapter.z(position).getId());
+                                LitePal.delete(LogModel.class, NoteActivity.this.adapter.getItem(position).getId());
                                 records = LitePal.where("kind=?", kind).find(LogModel.class);
-                                NoteActivity.this.adapter.O(records);
+                                NoteActivity.this.adapter.setList(records);
                                 Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -108,7 +109,7 @@ public class NoteActivity extends BaseAdActivity {
                 return true;
             }
         });
-        adapter.L(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
         loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 
@@ -116,8 +117,8 @@ public class NoteActivity extends BaseAdActivity {
         finish();
     }
 
-    private void onItemClicked(g.a.a.a.a.a<?, ?> adapter, View v, int position) {
-        selectedRecord = this.adapter.z(position);
+    private void onItemClicked(BaseQuickAdapter<?, ?> adapter, View v, int position) {
+        selectedRecord = this.adapter.getItem(position);
         showAdThenNavigate();
     }
 
@@ -152,6 +153,6 @@ public class NoteActivity extends BaseAdActivity {
     public void onResume() {
         super.onResume();
         records = LitePal.where("kind=?", kind).find(LogModel.class);
-        adapter.O(records);
+        adapter.setList(records);
     }
 }

@@ -22,7 +22,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import g.a.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.List;
 
@@ -74,13 +75,13 @@ public class RecordActivity extends BaseAdActivity {
 
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecordAdapter();
-        adapter.h(records);
+        adapter.setNewInstance(records);
         list1.setAdapter(adapter);
-        adapter.T((adapter, view, position) -> onItemClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
         // Long press asks before deleting the record
-        adapter.V(new e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(g.a.a.a.a.a adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 new QMUIDialog.MessageDialogBuilder(context)
                         .setTitle("提示信息：")
                         .setMessage("确定要删除这条记录吗？")
@@ -95,9 +96,9 @@ public class RecordActivity extends BaseAdActivity {
                             public void onClick(QMUIDialog dialog, int index) {
                                 // Removes the stored row for the pressed position, then re-queries
                                 // so the adapter matches the database.
-                                LitePal.delete(LogModel.class, RecordActivity.this.adapter.z(position).getId());
+                                LitePal.delete(LogModel.class, RecordActivity.this.adapter.getItem(position).getId());
                                 records = LitePal.where("kind=?", kind).find(LogModel.class);
-                                RecordActivity.this.adapter.O(records);
+                                RecordActivity.this.adapter.setList(records);
                                 Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -107,7 +108,7 @@ public class RecordActivity extends BaseAdActivity {
                 return true;
             }
         });
-        adapter.L(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
         loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 
@@ -115,8 +116,8 @@ public class RecordActivity extends BaseAdActivity {
         finish();
     }
 
-    private void onItemClicked(g.a.a.a.a.a<?, ?> adapter, View v, int position) {
-        selectedRecord = this.adapter.z(position);
+    private void onItemClicked(BaseQuickAdapter<?, ?> adapter, View v, int position) {
+        selectedRecord = this.adapter.getItem(position);
         showAdThenNavigate();
     }
 
@@ -151,6 +152,6 @@ public class RecordActivity extends BaseAdActivity {
     public void onResume() {
         super.onResume();
         records = LitePal.where("kind=?", kind).find(LogModel.class);
-        adapter.O(records);
+        adapter.setList(records);
     }
 }

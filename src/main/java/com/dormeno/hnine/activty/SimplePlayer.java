@@ -19,7 +19,7 @@ import com.xiao.nicevideoplayer.f_2;
  */
 public class SimplePlayer extends BaseAdActivity {
 
-    @BindView(R.id.videoPlayer)
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
     @BindView(R.id.bannerView)
     ViewGroup bannerView;
@@ -72,12 +72,12 @@ public class SimplePlayer extends BaseAdActivity {
 
     // Lets the player consume the back press first
     @Override
-    protected void q() {
+    public void onBackPressed() {
         // If the player reports it consumed the back press, the activity stays open.
         if (videoPlayer != null && videoPlayer.b()) {
             videoPlayer.c();
             return;
         }
-        super.q();
+        super.onBackPressed();
     }
 }

@@ -74,4 +74,8 @@ public class TransActivity_ViewBinding implements Unbinder {
     });
     target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -14,7 +14,7 @@ import com.dormeno.hnine.R;
  */
 public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
-        target.index = Utils.c(source, R.id.index, "field 'index'", ImageView.class);
+        target.index = Utils.findRequiredViewAsType(source, R.id.index, "field 'index'", ImageView.class);
         View view;
         // findRequiredView fails at bind time if the layout lacks the id, so layout and handler
         // ids must stay in step.
@@ -34,5 +34,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

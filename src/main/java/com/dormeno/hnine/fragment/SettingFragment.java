@@ -33,7 +33,7 @@ public class SettingFragment extends BaseFragment {
     @Override
     protected void initView() {
         // Sets the top bar title to "我的".
-        topBar.t("我的");
+        topBar.setTitle("我的");
 
         // The icon shows the stored personalized-recommendation state when the page opens.
         if (PersonalizedSettings.isPersonalizedEnabled()) {

@@ -16,9 +16,9 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
         View view;
         // The question view is both a field and a click target, so it is found once and cast with
-        // Utils.a.
+        // Utils.castView.
         view = Utils.findRequiredView(source, R.id.question, "field 'question' and method 'onClick'");
-        target.question = Utils.a(view, R.id.question, "field 'question'", QMUIAlphaImageButton.class);
+        target.question = Utils.castView(view, R.id.question, "field 'question'", QMUIAlphaImageButton.class);
         // The debouncing listener ignores rapid repeat taps so one press schedules only one
         // pending click.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,5 +72,9 @@ public class Tab2Frament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

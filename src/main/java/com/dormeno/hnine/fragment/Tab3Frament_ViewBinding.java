@@ -17,7 +17,7 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         View view;
         // Found once and used both as the field and the click target for question.
         view = Utils.findRequiredView(source, R.id.question, "field 'question' and method 'onClick'");
-        target.question = Utils.a(view, R.id.question, "field 'question'", QMUIAlphaImageButton.class);
+        target.question = Utils.castView(view, R.id.question, "field 'question'", QMUIAlphaImageButton.class);
         // Debouncing keeps a quick double tap from scheduling two dispatches.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,5 +69,9 @@ public class Tab3Frament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -15,8 +15,9 @@ import com.dormeno.hnine.ad.AdFragment;
 import com.dormeno.hnine.adapter.ArticleAdapter;
 import com.dormeno.hnine.entity.ArticleModel;
 
-import g.a.a.a.a.c.b;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.IOException;
 
@@ -46,21 +47,21 @@ public class Tab4Fragment extends AdFragment {
         // The adapter gets ArticleModel.getData() and marks R.id.play as a child view with its own
         // click handling.
         adapter = new ArticleAdapter(ArticleModel.getData());
-        adapter.g(R.id.play);
+        adapter.addChildClickViewIds(R.id.play);
         list1.setAdapter(adapter);
         // A row tap selects the article for the detail screen; a play child tap sets
         // pendingArticle instead.
-        adapter.T(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedArticle = Tab4Fragment.this.adapter.z(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedArticle = Tab4Fragment.this.adapter.getItem(position);
                 triggerPendingClick();
             }
         });
-        adapter.Q(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(g.a.a.a.a.a adapter, View view, int position) {
-                pendingArticle = Tab4Fragment.this.adapter.z(position);
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                pendingArticle = Tab4Fragment.this.adapter.getItem(position);
                 triggerPendingClick();
             }
         });
@@ -74,7 +75,7 @@ public class Tab4Fragment extends AdFragment {
                 // A row selection wins when both fields are set; both are cleared afterwards so
                 // each tap is handled once.
                 if (selectedArticle != null) {
-                    ArticleDetailActivity.start(context, selectedArticle);
+                    ArticleDetailActivity.start2(context, selectedArticle);
                 } else if (pendingArticle != null) {
                     // The play button toggles: while playing it stops, otherwise it stops any
                     // leftover player and starts this article's audio.

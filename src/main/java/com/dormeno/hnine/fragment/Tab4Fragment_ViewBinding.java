@@ -14,6 +14,10 @@ import com.dormeno.hnine.R;
  */
 public class Tab4Fragment_ViewBinding implements Unbinder {
     public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
-        target.list1 = Utils.c(source, R.id.list, "field 'list1'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list, "field 'list1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }
