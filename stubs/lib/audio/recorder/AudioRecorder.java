@@ -1,6 +1,7 @@
 package lib.audio.recorder;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,7 +61,7 @@ public class AudioRecorder {
             return this;
         }
 
-        /** An AudioFormat.CHANNEL_IN_ value. */
+        /** An AudioFormat channel mask, CHANNEL_OUT_ (TransActivity's 4) or CHANNEL_IN_: mono or stereo. */
         public Builder setChannelConfig(int channelConfig) {
             this.channelConfig = channelConfig;
             return this;
@@ -100,14 +101,17 @@ public class AudioRecorder {
         if (recording) {
             return;
         }
-        int bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, config.channelConfig, config.audioFormat);
+        // AudioRecord takes only CHANNEL_IN_ masks
+        int channels = Integer.bitCount(config.channelConfig) > 1
+                ? AudioFormat.CHANNEL_IN_STEREO : AudioFormat.CHANNEL_IN_MONO;
+        int bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, channels, config.audioFormat);
         if (bufferSize <= 0) {
             post(l -> l.onError(bufferSize));
             return;
         }
         AudioRecord audioRecord;
         try {
-            audioRecord = new AudioRecord(config.audioSource, SAMPLE_RATE, config.channelConfig,
+            audioRecord = new AudioRecord(config.audioSource, SAMPLE_RATE, channels,
                     config.audioFormat, bufferSize);
             audioRecord.startRecording();
         } catch (RuntimeException e) {
