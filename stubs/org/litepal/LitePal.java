@@ -73,11 +73,7 @@ public class LitePal {
                 return false;
             }
             if (idField != null) {
-                if (idField.getType() == int.class || idField.getType() == Integer.class) {
-                    idField.set(model, (int) rowId);
-                } else {
-                    idField.set(model, rowId);
-                }
+                idField.set(model, idField.getType() == int.class ? (Object) (int) rowId : rowId);
             }
             return true;
         } catch (IllegalAccessException e) {
@@ -135,19 +131,9 @@ public class LitePal {
         return list;
     }
 
+    /** The column type of the model's field types (String and long are the ones they have). */
     private static String sqlType(Class<?> t) {
-        if (t == String.class) {
-            return "TEXT";
-        }
-        if (t == int.class || t == long.class || t == short.class || t == byte.class
-                || t == boolean.class || t == Integer.class || t == Long.class
-                || t == Short.class || t == Byte.class || t == Boolean.class) {
-            return "INTEGER";
-        }
-        if (t == float.class || t == double.class || t == Float.class || t == Double.class) {
-            return "REAL";
-        }
-        return null;
+        return t == String.class ? "TEXT" : t == long.class || t == int.class ? "INTEGER" : null;
     }
 
     /** Opens the database and creates the model's table if it is missing. */
@@ -182,10 +168,6 @@ public class LitePal {
     private static void put(ContentValues values, String key, Object value) {
         if (value == null) {
             values.putNull(key);
-        } else if (value instanceof Boolean) {
-            values.put(key, (Boolean) value ? 1 : 0);
-        } else if (value instanceof Float || value instanceof Double) {
-            values.put(key, ((Number) value).doubleValue());
         } else if (value instanceof Number) {
             values.put(key, ((Number) value).longValue());
         } else {
@@ -201,20 +183,10 @@ public class LitePal {
         Class<?> t = f.getType();
         if (t == String.class) {
             f.set(model, c.getString(col));
-        } else if (t == int.class || t == Integer.class) {
+        } else if (t == int.class) {
             f.set(model, c.getInt(col));
-        } else if (t == long.class || t == Long.class) {
-            f.set(model, c.getLong(col));
-        } else if (t == short.class || t == Short.class) {
-            f.set(model, c.getShort(col));
-        } else if (t == byte.class || t == Byte.class) {
-            f.set(model, (byte) c.getInt(col));
-        } else if (t == boolean.class || t == Boolean.class) {
-            f.set(model, c.getInt(col) != 0);
-        } else if (t == float.class || t == Float.class) {
-            f.set(model, c.getFloat(col));
         } else {
-            f.set(model, c.getDouble(col));
+            f.set(model, c.getLong(col));
         }
     }
 }

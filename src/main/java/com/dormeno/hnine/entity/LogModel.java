@@ -32,10 +32,6 @@ public class LogModel extends LitePalSupport implements Serializable {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
     }
