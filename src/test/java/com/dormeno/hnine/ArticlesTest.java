@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dormeno.hnine.activty.ArticleDetailActivity;
 import com.dormeno.hnine.entity.ArticleModel;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,13 +41,9 @@ public class ArticlesTest {
 
     /** Opens the articles tab, lays its list out and returns row i. */
     private View row(int i) {
-        Ui.app().getSharedPreferences("settings", 0).edit().putBoolean("agreed", true).commit();
-        main = Ui.open(new Intent(Ui.app(), MainActivity.class));
+        main = Ui.main();
         Ui.click(main.findViewById(R.id.rb_main4));
-        RecyclerView list = main.findViewById(R.id.list);
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = Ui.layout(main.findViewById(R.id.list));
         assertEquals(22, list.getAdapter().getItemCount());
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
@@ -73,7 +67,7 @@ public class ArticlesTest {
         assertNotNull(Ui.find(row, "法斗犬"));
         Ui.click(row);
         ArticleDetailActivity detail = Ui.follow(main, ArticleDetailActivity.class);
-        assertEquals("法斗犬", ((QMUITopBarLayout) detail.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+        assertEquals("法斗犬", Ui.title(detail.getWindow().getDecorView()));
         WebView web = detail.findViewById(R.id.webView);
         String page = await(() -> shadowOf(web).getLastLoadDataWithBaseURL()).data;
         assertTrue(page, page.contains("养一只“呆萌可爱”的法斗犬") && page.contains("width=\"100%\""));

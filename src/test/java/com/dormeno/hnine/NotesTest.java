@@ -24,7 +24,6 @@ import com.dormeno.hnine.activty.LogActivity;
 import com.dormeno.hnine.activty.NoteActivity;
 import com.dormeno.hnine.activty.RecordActivity;
 import com.dormeno.hnine.entity.LogModel;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
@@ -67,11 +66,7 @@ public class NotesTest {
 
     /** The screen's list, laid out so its rows exist. */
     private static RecyclerView list(Activity a) {
-        RecyclerView list = a.findViewById(R.id.list1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return Ui.layout(a.findViewById(R.id.list1));
     }
 
     private static View row(Activity a) {
@@ -101,7 +96,7 @@ public class NotesTest {
         assertEquals(kind, in.getStringExtra("kind"));
         ActivityController<? extends Activity> c = Robolectric.buildActivity(listCls, in).setup();
         Activity a = c.get();
-        assertEquals(title, ((QMUITopBarLayout) a.findViewById(R.id.topbar)).getTitleView().getText().toString());
+        assertEquals(title, Ui.title(a.getWindow().getDecorView()));
         assertNotNull(Ui.find(list(a), EMPTY));
 
         Ui.click(a.findViewById(R.id.add));

@@ -75,8 +75,7 @@ public class TransTest {
 
     @Test
     public void homeTurnsPictureAndOpensDogThenCat() {
-        Ui.app().getSharedPreferences("settings", 0).edit().putBoolean("agreed", true).commit();
-        MainActivity main = Ui.open(new Intent(Ui.app(), MainActivity.class));
+        MainActivity main = Ui.main();
         View index = main.findViewById(R.id.index);
         Ui.tap(main.getWindow().getDecorView(), "翻译");
         TransActivity dog = Ui.follow(main, TransActivity.class);

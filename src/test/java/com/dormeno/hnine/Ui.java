@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,6 +28,25 @@ public class Ui {
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The main screen of an app whose agreement was accepted before. */
+    public static MainActivity main() {
+        app().getSharedPreferences("settings", 0).edit().putBoolean("agreed", true).commit();
+        return open(new Intent(app(), MainActivity.class));
+    }
+
+    /** Measures and lays the view out at 1080 x 1920, so its children (list rows) exist. */
+    public static <T extends View> T layout(T v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
+    /** The title of the top bar under root. */
+    public static String title(View root) {
+        return ((QMUITopBarLayout) root.findViewById(R.id.topbar)).getTopBar().getTitle().toString();
     }
 
     /** Starts the activity with the intent, as the system would, up to resumed and visible. */

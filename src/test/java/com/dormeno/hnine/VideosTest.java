@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 
 import com.dormeno.hnine.activty.SimplePlayer;
 import com.dormeno.hnine.entity.VideoModel;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +35,7 @@ public class VideosTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(v.url), new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
         ShadowMediaPlayer.setCreateListener((p, s) -> players.add(p));
-        Ui.app().getSharedPreferences("settings", 0).edit().putBoolean("agreed", true).commit();
-        MainActivity main = Ui.open(new Intent(Ui.app(), MainActivity.class));
+        MainActivity main = Ui.main();
         Ui.click(main.findViewById(tab));
         Ui.click(main.findViewById(tile));
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -54,7 +52,7 @@ public class VideosTest {
             VideoModel video = VideoModel.getVideos().get(c[2]);
             ActivityController<SimplePlayer> controller = tap(c[0], c[1]);
             SimplePlayer page = controller.get();
-            assertEquals(video.title, ((QMUITopBarLayout) page.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+            assertEquals(video.title, Ui.title(page.getWindow().getDecorView()));
             assertNotNull(Ui.find(page.findViewById(R.id.video_player), video.title));
             ShadowMediaPlayer player = shadowOf(players.get(players.size() - 1));
             assertEquals(DataSource.toDataSource(video.url), player.getDataSource());

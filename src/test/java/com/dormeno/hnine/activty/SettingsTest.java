@@ -21,7 +21,6 @@ import com.dormeno.hnine.MainActivity;
 import com.dormeno.hnine.R;
 import com.dormeno.hnine.Ui;
 import com.dormeno.hnine.ad.PersonalizedSettings;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -59,25 +58,20 @@ public class SettingsTest {
 
     /** The 我的 page of a started app, its view with this id tapped. */
     private MainActivity tapOnSettings(int id) {
-        Ui.app().getSharedPreferences("settings", 0).edit().putBoolean("agreed", true).commit();
-        MainActivity main = Ui.open(new Intent(Ui.app(), MainActivity.class));
+        MainActivity main = Ui.main();
         Ui.click(main.findViewById(R.id.rb_main5));
-        assertEquals("我的", title((View) main.findViewById(R.id.feedback).getParent()));
+        assertEquals("我的", Ui.title((View) main.findViewById(R.id.feedback).getParent()));
         if (id != 0) {
             Ui.click(main.findViewById(id));
         }
         return main;
     }
 
-    private static String title(View root) {
-        return ((QMUITopBarLayout) root.findViewById(R.id.topbar)).getTopBar().getTitle().toString();
-    }
-
     /** Opens the privacy page against the port and waits up to 10 s for the page it loads. */
     private ShadowWebView privacyFrom(int port) throws Exception {
         System.setProperty("hnine.baseUrl", "http://127.0.0.1:" + port + "/m/");
         PrivacyActivity p = Ui.follow(tapOnSettings(R.id.layoutPrivacy), PrivacyActivity.class);
-        assertEquals("隐私政策", title(p.getWindow().getDecorView()));
+        assertEquals("隐私政策", Ui.title(p.getWindow().getDecorView()));
         ShadowWebView web = shadowOf(p.webView);
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
                 && web.getLastLoadedUrl() == null && web.getLastLoadDataWithBaseURL() == null; ) {
@@ -103,7 +97,7 @@ public class SettingsTest {
     @Test
     public void agreementLoadsItsFileAndFillsInTheNames() throws Exception {
         PrivacyActivity p = Ui.follow(tapOnSettings(R.id.policy), PrivacyActivity.class);
-        assertEquals("用户协议", title(p.getWindow().getDecorView()));
+        assertEquals("用户协议", Ui.title(p.getWindow().getDecorView()));
         WebView web = p.webView;
         String url = "file:///android_asset/user_agreement.html";
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -182,7 +176,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsTheVersionAndItsIconCloses() {
         AboutActivity a = Ui.open(new Intent(Ui.app(), AboutActivity.class));
-        assertEquals("关于我们", title(a.getWindow().getDecorView()));
+        assertEquals("关于我们", Ui.title(a.getWindow().getDecorView()));
         assertNotNull(Ui.find(a.getWindow().getDecorView(), "V1.1"));
         Ui.click(a.findViewById(R.id.topbar_right_btn));
         assertTrue(a.isFinishing());
