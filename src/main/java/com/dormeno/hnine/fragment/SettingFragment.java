@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.dormeno.hnine.R;
 import com.dormeno.hnine.ad.PersonalizedSettings;
+import com.dormeno.hnine.activty.AboutActivity;
 import com.dormeno.hnine.activty.FeedbackActivity;
 import com.dormeno.hnine.activty.PrivacyActivity;
 import com.dormeno.hnine.base.BaseFragment;
@@ -51,11 +52,14 @@ public class SettingFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.qib_user_notice})
+    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.qib_user_notice, R.id.about})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                break;
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             case R.id.policy:
                 // Argument 1 opens the policy page and 0 the privacy page; the two entries differ

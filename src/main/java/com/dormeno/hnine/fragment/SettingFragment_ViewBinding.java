@@ -11,7 +11,7 @@ import com.dormeno.hnine.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Binds the top bar and the notice icon and routes four clickable views to viewClick.
+ * Binds the top bar and the notice icon and routes five clickable views to viewClick.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
@@ -28,9 +28,16 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 target.viewClick(v);
             }
         });
-        // The remaining three views have no field and exist only as click targets; each must be in
+        // The remaining four views have no field and exist only as click targets; each must be in
         // the layout or binding fails.
         view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.viewClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.about, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -175,7 +175,7 @@ public class SettingsTest {
 
     @Test
     public void aboutShowsTheVersionAndItsIconCloses() {
-        AboutActivity a = Ui.open(new Intent(Ui.app(), AboutActivity.class));
+        AboutActivity a = Ui.follow(tapOnSettings(R.id.about), AboutActivity.class);
         assertEquals("关于我们", Ui.title(a.getWindow().getDecorView()));
         assertNotNull(Ui.find(a.getWindow().getDecorView(), "V1.1"));
         Ui.click(a.findViewById(R.id.topbar_right_btn));
