@@ -19,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.dormeno.hnine.activty.ArticleDetailActivity;
 import com.dormeno.hnine.entity.ArticleModel;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,5 +109,19 @@ public class ArticlesTest {
         assertEquals(State.STARTED, shadowOf(players.get(2)).getState());
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         assertEquals(State.END, shadowOf(players.get(2)).getState());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        Ui.click(play);
+        assertEquals("开始播放", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unplayableAudioSaysSoAndTheNextTapTriesAgain() {
+        String url = ArticleModel.getData().get(0).time;
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url), new IOException("unreachable"));
+        View play = row(0).findViewById(R.id.play);
+        Ui.click(play);
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
+        Ui.click(play);
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
     }
 }

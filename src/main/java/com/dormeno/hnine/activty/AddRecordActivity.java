@@ -177,12 +177,11 @@ public class AddRecordActivity extends BaseAdActivity {
             logModel.setContent(content);
             logModel.save();
         }else{
-            // An edit rewrites month and day to the save time but not "date", so the record keeps
-            // its original full timestamp.
             ContentValues values = new ContentValues();
             values.put("content", content);
             values.put("title", title);
             values.put("img", imagePath);
+            values.put("date", format);
             values.put("month", month);
             values.put("day", day);
             values.put("kind", kind);

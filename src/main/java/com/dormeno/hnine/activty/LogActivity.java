@@ -204,6 +204,7 @@ public class LogActivity extends BaseAdActivity {
                 values.put("content", content);
                 values.put("title", title);
                 values.put("img", imagePath);
+                values.put("date", dd);
                 values.put("month", dd1);
                 values.put("day", dd2);
                 values.put("kind", kind);

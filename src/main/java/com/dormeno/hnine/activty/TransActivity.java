@@ -287,6 +287,7 @@ public class TransActivity extends BaseAdActivity {
 
             mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd
                 .getLength());
+            fd.close();
 
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -319,6 +320,9 @@ public class TransActivity extends BaseAdActivity {
         super.onDestroy();
         if (recorder != null) {
             recorder.release();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 }

@@ -99,7 +99,7 @@ public class SkillModel  {
         SkillModel skillModel7 = new SkillModel();
         skillModel7.title = "冬天要不要给猫咪穿衣服保暖呢？";
         skillModel7.des = "冬天好冷，我们不仅自己要穿上厚厚的衣服，也生怕自己的猫咪冻到，也给猫咪买了衣服来穿。";
-        skillModel7.img = "https://www.woaimaomi.com/wp-content/uploads/2021/12/1640054234-maomishaitaiyang.webp\"";
+        skillModel7.img = "https://www.woaimaomi.com/wp-content/uploads/2021/12/1640054234-maomishaitaiyang.webp";
         skillModel7.url = "https://www.woaimaomi.com/10548.html";
         skillModel7.type = "养猫";
 
@@ -179,6 +179,7 @@ public class SkillModel  {
         skillModel14.type = "养猫";
 
         skillModel14.fieldType = 1;
+        listData.add(skillModel14);
 
 
         SkillModel skillModel16 = new SkillModel();
@@ -190,6 +191,7 @@ public class SkillModel  {
         skillModel16.type = "养猫";
 
         skillModel16.fieldType = 1;
+        listData.add(skillModel16);
 
         SkillModel skillModel17 = new SkillModel();
         skillModel17.title = "猫咪能喝不含乳糖的牛奶吗?";
@@ -200,6 +202,7 @@ public class SkillModel  {
         skillModel17.type = "养猫";
 
         skillModel17.fieldType = 1;
+        listData.add(skillModel17);
 
         SkillModel skillModel18 = new SkillModel();
         skillModel18.title = "猫咪交配完之后，为何不顾一切转身就逃跑呢？";
@@ -209,6 +212,7 @@ public class SkillModel  {
         skillModel18.type = "养猫";
 
         skillModel18.fieldType = 1;
+        listData.add(skillModel18);
         return listData;
     }
 

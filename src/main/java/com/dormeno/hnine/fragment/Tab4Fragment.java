@@ -86,9 +86,8 @@ public class Tab4Fragment extends AdFragment {
                     } else {
                         stopPlayback();
                         // The article's time field is used as the data source path.
-                        startPlayback(pendingArticle.time);
-                        playing = true;
-                        Toast.makeText(getContext(), "开始播放", Toast.LENGTH_SHORT).show();
+                        playing = startPlayback(pendingArticle.time);
+                        Toast.makeText(getContext(), playing ? "开始播放" : "播放失败", Toast.LENGTH_SHORT).show();
                     }
                 }
                 selectedArticle = null;
@@ -98,7 +97,7 @@ public class Tab4Fragment extends AdFragment {
     }
 
 
-    private void startPlayback(String path) {
+    private boolean startPlayback(String path) {
         // A new player is made each start; stopPlayback must release the old one first, which the
         // caller does.
         mediaPlayer = new MediaPlayer();
@@ -112,13 +111,16 @@ public class Tab4Fragment extends AdFragment {
 
             mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
-            // prepare is synchronous and blocks the UI thread until the source is ready; failure
-            // is only logged.
+            // prepare is synchronous and blocks the UI thread until the source is ready; on failure
+            // the player is released and false returned.
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             hideLoading();
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return false;
         }
         //监听播放是否完成
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -129,6 +131,7 @@ public class Tab4Fragment extends AdFragment {
                 playing = false;
             }
         });
+        return true;
     }
 
     private void stopPlayback() {
@@ -144,7 +147,8 @@ public class Tab4Fragment extends AdFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Audio stops when the fragment leaves the foreground, but playing keeps its value.
+        // Audio stops when the fragment leaves the foreground, so the next play tap starts it again.
         stopPlayback();
+        playing = false;
     }
 }
