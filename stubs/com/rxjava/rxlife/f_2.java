@@ -5,53 +5,59 @@ import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 
-import java.util.concurrent.Callable;
-
-import h.a.a.g.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Stand-in for the lifecycle-bound observable: runs its work on a background thread and
- * delivers the outcome on the main thread unless the bound owner has been destroyed.
+ * Stand-in for the lifecycle-bound observable: runs the upstream on a background thread and
+ * delivers its events on the main thread unless the bound owner has been destroyed.
  */
 public class f_2<T> {
 
-    private final Callable<T> work;
-    private h_2 scope;
+    private final Observable<T> upstream;
+    private final h_2<T> scope;
 
-    public f_2(Callable<T> work) {
-        this.work = work;
-    }
-
-    /** Binds delivery to the scope's owner. */
-    public f_2<T> g(h_2 scope) {
+    f_2(Observable<T> upstream, h_2<T> scope) {
+        this.upstream = upstream;
         this.scope = scope;
-        return this;
     }
 
-    /** Runs the work; the observer gets d(value) then onComplete(), or onError(e). */
-    public void c(a<T> observer) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                T value = work.call();
-                main.post(() -> {
-                    if (alive()) {
-                        observer.d(value);
-                        observer.onComplete();
+    /** Subscribes the observer. */
+    public void c(Observer<? super T> observer) {
+        upstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(new Observer<T>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(T value) {
+                        if (alive()) {
+                            observer.onNext(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (alive()) {
+                            observer.onError(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (alive()) {
+                            observer.onComplete();
+                        }
                     }
                 });
-            } catch (Throwable e) {
-                main.post(() -> {
-                    if (alive()) {
-                        observer.onError(e);
-                    }
-                });
-            }
-        }, "f_2").start();
     }
 
     private boolean alive() {
-        return scope == null
-                || scope.owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
+        return scope.owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }
 }

@@ -22,7 +22,7 @@ public class r {
     }
 
     /** A GET request for the path. */
-    public static r q(String path) {
+    public static t q(String path) {
         return new t(path);
     }
 

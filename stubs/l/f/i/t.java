@@ -1,7 +1,8 @@
 package l.f.i;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
 
@@ -21,9 +22,9 @@ public class t extends r {
         super(path);
     }
 
-    /** The call, run when the returned f_2 is subscribed; a non-2xx status is an error. */
-    public <T> f_2<T> b(Class<T> cls) {
-        return new f_2<>(() -> {
+    /** The call, run when the returned Observable is subscribed; a non-2xx status is an error. */
+    public <T> Observable<T> b(Class<T> cls) {
+        return Observable.fromCallable(() -> {
             Request request = new Request.Builder().url(url()).get().build();
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {

@@ -13,10 +13,12 @@ import butterknife.BindView;
 
 import com.dormeno.hnine.R;
 import com.dormeno.hnine.base.BaseActivity;
+import com.dormeno.hnine.entity.ApiConfig;
 import com.dormeno.hnine.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import l.f.i.r;
 import l.f.i.t;
@@ -76,16 +78,16 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPolicy() {
         showLoading("加载中...");
-        r client = r.q("api/getPolicy");
+        t client = r.q(ApiConfig.getPolicy);
         // Request identifies the app by its package name.
         client.g("umengid", "com.dormeno.hnine");
-        ((f_2) ((t) client).b(PolicyModel.class).g(h_2.c(this))).c(new h.a.a.g.a<PolicyModel>() {
+        client.b(PolicyModel.class).to(h_2.c(this)).c(new DisposableObserver<PolicyModel>() {
             @Override
-            public void d(PolicyModel data) {
+            public void onNext(PolicyModel data) {
                 hideLoading();
                 // Falls back to the bundled policy unless the response has code 200, an obj and
                 // non-empty privContent.
-                if (data.code == 200) {
+                if (data.code == PolicyModel.SUCCESSCODE) {
                     PolicyModel.Obj obj = data.obj;
                     if (obj != null) {
                         String url = obj.privContent;
