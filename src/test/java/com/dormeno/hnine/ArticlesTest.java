@@ -89,7 +89,7 @@ public class ArticlesTest {
 
     @Test
     public void playTogglesTheAudioResetsAtTheEndAndStopsOnPause() {
-        String url = ArticleModel.getData().get(0).time;
+        String url = ArticleModel.getData().get(0).audioUrl;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((p, s) -> players.add(p));
@@ -116,7 +116,7 @@ public class ArticlesTest {
 
     @Test
     public void unplayableAudioSaysSoAndTheNextTapTriesAgain() {
-        String url = ArticleModel.getData().get(0).time;
+        String url = ArticleModel.getData().get(0).audioUrl;
         ShadowMediaPlayer.addException(DataSource.toDataSource(url), new IOException("unreachable"));
         View play = row(0).findViewById(R.id.play);
         Ui.click(play);

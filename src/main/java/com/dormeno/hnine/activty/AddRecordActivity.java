@@ -90,9 +90,9 @@ public class AddRecordActivity extends BaseAdActivity {
         add.setOnClickListener(v -> requestPermissionAndPick(v));
         // The label shows the time the screen was opened. The saved times are taken again in
         // saveRecord.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
-        String date = format.format(System.currentTimeMillis());
-        time.setText(date);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
+        String now = timeFormat.format(System.currentTimeMillis());
+        time.setText(now);
         loadBanner(bannerView, findViewById(R.id.bannerView2));
         
     }
@@ -127,8 +127,8 @@ public class AddRecordActivity extends BaseAdActivity {
         permissionRequest.g("android.permission.MANAGE_EXTERNAL_STORAGE");
         permissionRequest.h(new e_2() {
             @Override
-            public void a(List<String> list, boolean b) {
-                if (b) {
+            public void a(List<String> granted, boolean all) {
+                if (all) {
                     PickerMediaParameter parameter = new PickerMediaParameter();
                     parameter.picture();
                     parameter.max(1);
@@ -140,8 +140,8 @@ public class AddRecordActivity extends BaseAdActivity {
             }
             
             @Override
-            public void b(List list, boolean b) {
-                d_2.a(this, list, b);
+            public void b(List<String> denied, boolean never) {
+                d_2.a(this, denied, never);
             }
         });
     }
@@ -160,17 +160,17 @@ public class AddRecordActivity extends BaseAdActivity {
         }
         // Example: saving on 5 March at 14:07 gives date "…-03-05 14:07", month "03月" and day
         // "05".
-        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String format = date.format(System.currentTimeMillis());
-        SimpleDateFormat date1 = new SimpleDateFormat("MM月");
-        SimpleDateFormat date2 = new SimpleDateFormat("dd");
-        String month = date1.format(System.currentTimeMillis());
-        String day = date2.format(System.currentTimeMillis());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String date = dateFormat.format(System.currentTimeMillis());
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM月");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
+        String month = monthFormat.format(System.currentTimeMillis());
+        String day = dayFormat.format(System.currentTimeMillis());
         if (type==0){
             LogModel logModel = new LogModel();
             logModel.setImg(imagePath);
             logModel.setMonth(month);
-            logModel.setDate(format);
+            logModel.setDate(date);
             logModel.setDay(day);
             logModel.setTitle(title);
             logModel.setKind(kind);
@@ -181,7 +181,7 @@ public class AddRecordActivity extends BaseAdActivity {
             values.put("content", content);
             values.put("title", title);
             values.put("img", imagePath);
-            values.put("date", format);
+            values.put("date", date);
             values.put("month", month);
             values.put("day", day);
             values.put("kind", kind);

@@ -40,7 +40,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
      * Both extras come from the same model. initView reads the title from "model" and the content
      * from "filePath".
      */
-    public static void start2(Context context, ArticleModel model) {
+    public static void start(Context context, ArticleModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("filePath", model.filePath);

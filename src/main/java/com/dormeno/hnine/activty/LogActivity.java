@@ -101,9 +101,9 @@ public class LogActivity extends BaseAdActivity {
         add.setOnClickListener(view -> onAddImageClicked(view));
 
         // Shown time is only display; save() takes fresh timestamps when the record is written.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
-        String dd = simpleDateFormat.format(System.currentTimeMillis());
-        time.setText(dd);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy.MM.dd - HH:mm:ss");
+        String now = timeFormat.format(System.currentTimeMillis());
+        time.setText(now);
 
         loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
@@ -159,11 +159,11 @@ public class LogActivity extends BaseAdActivity {
      * Callers pass 1 here for editing; the "kind" extra is not set, so create mode through this
      * entry leaves kind null.
      */
-    public static void start(Context conetxt, LogModel model, int mode) {
-        Intent intent = new Intent(conetxt, LogActivity.class);
+    public static void start(Context context, LogModel model, int mode) {
+        Intent intent = new Intent(context, LogActivity.class);
         intent.putExtra("type", mode);
         intent.putExtra("model", model);
-        conetxt.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -178,23 +178,23 @@ public class LogActivity extends BaseAdActivity {
         } else {
             // Example at 14:05 on 3 March: date "2024-03-03 14:05", month "03月", day "03" (sample
             // year).
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dd = simpleDateFormat.format(System.currentTimeMillis());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            String date = dateFormat.format(System.currentTimeMillis());
 
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM月");
-            String dd1 = simpleDateFormat1.format(System.currentTimeMillis());
+            SimpleDateFormat monthFormat = new SimpleDateFormat("MM月");
+            String month = monthFormat.format(System.currentTimeMillis());
             //获取当前月份
 
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd");
-            String dd2 = simpleDateFormat2.format(System.currentTimeMillis());
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
+            String day = dayFormat.format(System.currentTimeMillis());
             //获取当前日期
 
             if (mode == 0) {
                 LogModel model = new LogModel();
                 model.setImg(imagePath);
-                model.setMonth(dd1);
-                model.setDate(dd);
-                model.setDay(dd2);
+                model.setMonth(month);
+                model.setDate(date);
+                model.setDay(day);
                 model.setTitle(title);
                 model.setKind(kind);
                 model.setContent(content);
@@ -204,9 +204,9 @@ public class LogActivity extends BaseAdActivity {
                 values.put("content", content);
                 values.put("title", title);
                 values.put("img", imagePath);
-                values.put("date", dd);
-                values.put("month", dd1);
-                values.put("day", dd2);
+                values.put("date", date);
+                values.put("month", month);
+                values.put("day", day);
                 values.put("kind", kind);
                 // Updates by the id captured in initView; if nothing matches, no row changes and
                 // the screen still closes.

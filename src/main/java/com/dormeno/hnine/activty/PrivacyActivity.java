@@ -125,9 +125,9 @@ public class PrivacyActivity extends BaseActivity {
     /**
      * mode 0 shows the privacy policy; any other value shows the user agreement.
      */
-    public static void start(Context conetxt, int mode) {
-        Intent intent = new Intent(conetxt, PrivacyActivity.class);
+    public static void start(Context context, int mode) {
+        Intent intent = new Intent(context, PrivacyActivity.class);
         intent.putExtra("type", mode);
-        conetxt.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -274,7 +274,7 @@ public class TransActivity extends BaseAdActivity {
     }
 
 
-    private void playVoice(String s) {
+    private void playVoice(String fileName) {
         if (mediaPlayer == null)
             mediaPlayer = new MediaPlayer();
         if (mediaPlayer.isPlaying()) {
@@ -283,7 +283,7 @@ public class TransActivity extends BaseAdActivity {
         try {
             mediaPlayer.reset();
 
-            AssetFileDescriptor fd = context.getAssets().openFd("voice/" + s + "");
+            AssetFileDescriptor fd = context.getAssets().openFd("voice/" + fileName);
 
             mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd
                 .getLength());

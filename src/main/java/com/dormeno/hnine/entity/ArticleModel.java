@@ -13,10 +13,9 @@ public class ArticleModel implements Serializable{
     public String title;//标题
     public String title2;//二级标题
     /**
-     * Every entry built in getData passes an mp3 link in this position, so this field carries an
-     * audio URL rather than a time, despite its name.
+     * Every entry built in getData passes an mp3 link in this position.
      */
-    public String time;
+    public String audioUrl;
     /**
      * Relative path such as "a1/t1.txt", never a full URL. The list it came from sets the folder
      * prefix: "a1/" for getData and "b2/" for getData2.
@@ -27,11 +26,11 @@ public class ArticleModel implements Serializable{
      * Stores each argument exactly as passed, with no null or format checks. Any field can
      * therefore end up null or empty if a caller passes that.
      */
-    public ArticleModel(String img, String title, String title2, String time, String filePath) {
+    public ArticleModel(String img, String title, String title2, String audioUrl, String filePath) {
         this.img = img;
         this.title = title;
         this.title2 = title2;
-        this.time = time;
+        this.audioUrl = audioUrl;
         this.filePath = filePath;
     }
 

@@ -75,7 +75,7 @@ public class Tab4Fragment extends AdFragment {
                 // A row selection wins when both fields are set; both are cleared afterwards so
                 // each tap is handled once.
                 if (selectedArticle != null) {
-                    ArticleDetailActivity.start2(context, selectedArticle);
+                    ArticleDetailActivity.start(context, selectedArticle);
                 } else if (pendingArticle != null) {
                     // The play button toggles: while playing it stops, otherwise it stops any
                     // leftover player and starts this article's audio.
@@ -85,8 +85,7 @@ public class Tab4Fragment extends AdFragment {
                         Toast.makeText(getContext(), "暂停播放", Toast.LENGTH_SHORT).show();
                     } else {
                         stopPlayback();
-                        // The article's time field is used as the data source path.
-                        playing = startPlayback(pendingArticle.time);
+                        playing = startPlayback(pendingArticle.audioUrl);
                         Toast.makeText(getContext(), playing ? "开始播放" : "播放失败", Toast.LENGTH_SHORT).show();
                     }
                 }
