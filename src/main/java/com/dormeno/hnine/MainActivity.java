@@ -24,7 +24,6 @@ import com.dormeno.hnine.fragment.Tab4Fragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -49,13 +48,6 @@ public class MainActivity extends BaseAdActivity {
     ImageView rbMain4;
     @BindView(R.id.rb_main5)
     ImageView rbMain5;
-    
-    /**
-     * The map is created and discarded; no field keeps it.
-     */
-    public MainActivity() {
-        new HashMap<>();
-    }
     
     @Override
     protected int getLayoutId() {

@@ -19,7 +19,6 @@ import com.dormeno.hnine.R;
 import com.dormeno.hnine.ad.BaseAdActivity;
 import com.dormeno.hnine.entity.LogModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -115,7 +114,7 @@ public class AddRecordActivity extends BaseAdActivity {
         // Only handles results carrying request code 1, the code set in requestPermissionAndPick.
         // The first picked item is used because max is 1.
         if (result.isPicker() && result.getRequestCode() == 1) {
-            imagePath = ((MediaModel) result.getResultData().get(0)).getPath();
+            imagePath = result.getResultData().get(0).getPath();
             Glide.with(context).load(imagePath).into(img);
         }
     }

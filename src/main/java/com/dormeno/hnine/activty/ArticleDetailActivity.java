@@ -67,7 +67,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
         topBar.setTitle(model.title);
         String articlePath = getIntent().getStringExtra("filePath");
         loadArticle(FileUtils.readFile(articlePath));
-        loadBanner(bannerView, ( findViewById(R.id.bannerView2)));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     
     }
     

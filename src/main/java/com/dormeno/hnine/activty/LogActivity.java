@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,7 +19,6 @@ import com.dormeno.hnine.R;
 import com.dormeno.hnine.ad.BaseAdActivity;
 import com.dormeno.hnine.entity.LogModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -105,7 +103,7 @@ public class LogActivity extends BaseAdActivity {
         String now = timeFormat.format(System.currentTimeMillis());
         time.setText(now);
 
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void onBackClicked(View v) {
@@ -120,7 +118,7 @@ public class LogActivity extends BaseAdActivity {
         // Only a successful pick with request code 1 is accepted; otherwise the previous image
         // path is kept.
         if (result.isPicker() && result.getRequestCode() == 1) {
-            imagePath = ((MediaModel) result.getResultData().get(0)).getPath();
+            imagePath = result.getResultData().get(0).getPath();
             Glide.with(context).load(imagePath).into(img);
         }
     }

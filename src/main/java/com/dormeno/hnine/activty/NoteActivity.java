@@ -3,7 +3,6 @@ package com.dormeno.hnine.activty;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -110,7 +109,7 @@ public class NoteActivity extends BaseAdActivity {
             }
         });
         adapter.setEmptyView(R.layout.empty_view);
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void onBackClicked(View v) {

@@ -3,7 +3,6 @@ package com.dormeno.hnine.activty;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -109,7 +108,7 @@ public class RecordActivity extends BaseAdActivity {
             }
         });
         adapter.setEmptyView(R.layout.empty_view);
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void onBackClicked(View v) {

@@ -34,7 +34,7 @@ public class SimplePlayer extends BaseAdActivity {
     @Override
     protected void initView() {
         setupPlayer();
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void setupPlayer() {

@@ -4,7 +4,6 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -183,7 +182,7 @@ public class TransActivity extends BaseAdActivity {
         }
 
 
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @OnClick({R.id.tvmy, R.id.tvgy, R.id.qibr, R.id.qibmg, R.id.qibmy})
