@@ -1,7 +1,9 @@
 package com.dormeno.hnine.activty;
 
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -112,8 +114,8 @@ public class TransActivity extends BaseAdActivity {
     private void initRecorder() {
         if (recorder == null) {
             AudioRecorder.Builder builder = new AudioRecorder.Builder(context);
-            builder.setAudioSource(1);
-            builder.setAudioFormat(2);
+            builder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            builder.setAudioFormat(AudioFormat.ENCODING_PCM_16BIT);
             builder.setChannelConfig(4);
             builder.setInterval(500);
             recorder = builder.build();

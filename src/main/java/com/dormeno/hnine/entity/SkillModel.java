@@ -12,8 +12,8 @@ public class SkillModel  {
     public String asstes;
     private int fieldType;
 
-    public final static int FIRST = '\u0001';
-    public final static int SECOND = '\002';
+    public final static int FIRST = 1;
+    public final static int SECOND = 2;
 
 
 
@@ -25,7 +25,7 @@ public class SkillModel  {
         skillModel.url = "https://www.woaimaomi.com/4071.html";
         skillModel.type = "养猫";
 
-        skillModel.fieldType = 1;
+        skillModel.fieldType = FIRST;
         return skillModel;
     }
 
@@ -40,7 +40,7 @@ public class SkillModel  {
         skillModel1.url = "https://www.woaimaomi.com/10641.html";
         skillModel1.type = "养猫";
 
-        skillModel1.fieldType = 1;
+        skillModel1.fieldType = FIRST;
         listData.add(skillModel1);
 
         SkillModel skillModel2 = new SkillModel();
@@ -51,7 +51,7 @@ public class SkillModel  {
         skillModel2.asstes="html/1.html";
         skillModel2.type = "养狗";
 
-        skillModel2.fieldType = 2;
+        skillModel2.fieldType = SECOND;
         listData.add(skillModel2);
 
         SkillModel skillModel3 = new SkillModel();
@@ -61,7 +61,7 @@ public class SkillModel  {
         skillModel3.url = "https://www.woaimaomi.com/10582.html";
         skillModel3.type = "养猫";
 
-        skillModel3.fieldType = 1;
+        skillModel3.fieldType = FIRST;
         listData.add(skillModel3);
 
         SkillModel skillModel4 = new SkillModel();
@@ -72,7 +72,7 @@ public class SkillModel  {
         skillModel4.asstes = "html/2.html";
         skillModel4.type = "养狗";
 
-        skillModel4.fieldType = 2;
+        skillModel4.fieldType = SECOND;
         listData.add(skillModel4);
 
         SkillModel skillModel5 = new SkillModel();
@@ -82,7 +82,7 @@ public class SkillModel  {
         skillModel5.url = "https://www.woaimaomi.com/10577.html";
         skillModel5.type = "养猫";
 
-        skillModel5.fieldType = 1;
+        skillModel5.fieldType = FIRST;
         listData.add(skillModel5);
 
         SkillModel skillModel6 = new SkillModel();
@@ -93,7 +93,7 @@ public class SkillModel  {
         skillModel6.asstes="html/3.html";
         skillModel6.type = "养狗";
 
-        skillModel6.fieldType = 2;
+        skillModel6.fieldType = SECOND;
         listData.add(skillModel6);
 
         SkillModel skillModel7 = new SkillModel();
@@ -103,7 +103,7 @@ public class SkillModel  {
         skillModel7.url = "https://www.woaimaomi.com/10548.html";
         skillModel7.type = "养猫";
 
-        skillModel7.fieldType = 1;
+        skillModel7.fieldType = FIRST;
         listData.add(skillModel7);
 
         SkillModel skillModel8 = new SkillModel();
@@ -114,7 +114,7 @@ public class SkillModel  {
         skillModel8.asstes = "html/4.html";
         skillModel8.type = "养狗";
 
-        skillModel8.fieldType = 2;
+        skillModel8.fieldType = SECOND;
         listData.add(skillModel8);
 
         SkillModel skillModel9 = new SkillModel();
@@ -125,7 +125,7 @@ public class SkillModel  {
         skillModel9.url = "https://www.woaimaomi.com/10545.html";
         skillModel9.type = "养猫";
 
-        skillModel9.fieldType = 1;
+        skillModel9.fieldType = FIRST;
         listData.add(skillModel9);
 
         SkillModel skillModel10 = new SkillModel();
@@ -136,7 +136,7 @@ public class SkillModel  {
         skillModel10.asstes="html/5.html";
         skillModel10.type = "养狗";
 
-        skillModel10.fieldType = 2;
+        skillModel10.fieldType = SECOND;
         listData.add(skillModel10);
         SkillModel skillModel11 = new SkillModel();
         skillModel11.title = "夏季如何确保猫咪安全之蛇";
@@ -146,7 +146,7 @@ public class SkillModel  {
         skillModel11.url = "https://www.woaimaomi.com/4114.html";
         skillModel11.type = "养猫";
 
-        skillModel11.fieldType = 1;
+        skillModel11.fieldType = FIRST;
         listData.add(skillModel11);
         SkillModel skillModel12 = new SkillModel();
         skillModel12.title = "冬天养猫指南";
@@ -156,7 +156,7 @@ public class SkillModel  {
         skillModel12.url = "https://www.woaimaomi.com/10413.html";
         skillModel12.type = "养猫";
 
-        skillModel12.fieldType = 1;
+        skillModel12.fieldType = FIRST;
         listData.add(skillModel12);
 
         SkillModel skillModel13 = new SkillModel();
@@ -167,7 +167,7 @@ public class SkillModel  {
         skillModel13.url = "https://www.woaimaomi.com/3578.html";
         skillModel13.type = "养猫";
 
-        skillModel13.fieldType = 1;
+        skillModel13.fieldType = FIRST;
         listData.add(skillModel13);
 
         SkillModel skillModel14 = new SkillModel();
@@ -178,7 +178,7 @@ public class SkillModel  {
         skillModel14.url = "https://www.woaimaomi.com/3273.html";
         skillModel14.type = "养猫";
 
-        skillModel14.fieldType = 1;
+        skillModel14.fieldType = FIRST;
         listData.add(skillModel14);
 
 
@@ -190,7 +190,7 @@ public class SkillModel  {
         skillModel16.url = "https://www.woaimaomi.com/4149.html";
         skillModel16.type = "养猫";
 
-        skillModel16.fieldType = 1;
+        skillModel16.fieldType = FIRST;
         listData.add(skillModel16);
 
         SkillModel skillModel17 = new SkillModel();
@@ -201,7 +201,7 @@ public class SkillModel  {
         skillModel17.url = "https://www.woaimaomi.com/908.html";
         skillModel17.type = "养猫";
 
-        skillModel17.fieldType = 1;
+        skillModel17.fieldType = FIRST;
         listData.add(skillModel17);
 
         SkillModel skillModel18 = new SkillModel();
@@ -211,7 +211,7 @@ public class SkillModel  {
         skillModel18.url = "https://www.woaimaomi.com/10384.html";
         skillModel18.type = "养猫";
 
-        skillModel18.fieldType = 1;
+        skillModel18.fieldType = FIRST;
         listData.add(skillModel18);
         return listData;
     }
