@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -17,11 +18,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class f_2<T> {
 
     private final Observable<T> upstream;
-    private final h_2<T> scope;
+    private final LifecycleOwner owner;
 
-    f_2(Observable<T> upstream, h_2<T> scope) {
+    f_2(Observable<T> upstream, LifecycleOwner owner) {
         this.upstream = upstream;
-        this.scope = scope;
+        this.owner = owner;
     }
 
     /** Subscribes the observer. */
@@ -58,6 +59,6 @@ public class f_2<T> {
     }
 
     private boolean alive() {
-        return scope.owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
+        return owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }
 }

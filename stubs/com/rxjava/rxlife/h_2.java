@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.ObservableConverter;
  */
 public class h_2<T> implements ObservableConverter<T, f_2<T>> {
 
-    final LifecycleOwner owner;
+    private final LifecycleOwner owner;
 
     private h_2(LifecycleOwner owner) {
         this.owner = owner;
@@ -24,6 +24,6 @@ public class h_2<T> implements ObservableConverter<T, f_2<T>> {
 
     @Override
     public f_2<T> apply(Observable<T> upstream) {
-        return new f_2<>(upstream, this);
+        return new f_2<>(upstream, owner);
     }
 }
